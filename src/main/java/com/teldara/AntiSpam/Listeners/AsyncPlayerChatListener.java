@@ -3,7 +3,7 @@ package com.teldara.AntiSpam.Listeners;
 import com.teldara.AntiSpam.Main;
 import com.teldara.AntiSpam.Utils.Utils;
 
-import java.util.HashMap;
+import java.util.concurrent.ConcurrentHashMap;
 
 import org.bukkit.entity.Player;
 import org.bukkit.event.EventHandler;
@@ -45,6 +45,6 @@ public class AsyncPlayerChatListener implements Listener {
     }
 
     // Player name -> time in millis until which further chat messages are blocked
-    public static HashMap<String, Long> chat = new HashMap<>();
+    public static ConcurrentHashMap<String, Long> chat = new ConcurrentHashMap<>();
     public static Integer time = 3;
 }
