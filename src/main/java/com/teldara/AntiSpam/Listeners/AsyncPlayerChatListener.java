@@ -14,7 +14,7 @@ import org.bukkit.event.player.AsyncPlayerChatEvent;
 public class AsyncPlayerChatListener implements Listener {
 
     @EventHandler (priority = EventPriority.NORMAL)
-    public void aAntiSpam(AsyncPlayerChatEvent e) {
+    public void onPlayerChat(AsyncPlayerChatEvent e) {
         Player p = e.getPlayer();
 
         // Players with this permission, and operators, are neither blocked nor recorded.
