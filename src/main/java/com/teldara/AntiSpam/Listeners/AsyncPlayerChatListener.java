@@ -22,13 +22,13 @@ public class AsyncPlayerChatListener implements Listener {
             return;
         }
 
-        Long atime = System.currentTimeMillis();
+        Long now = System.currentTimeMillis();
 
         if(chat.containsKey(p.getName()))  {
-            Long now = chat.get(p.getName());
+            Long deadline = chat.get(p.getName());
             // A blocked message leaves the stored deadline unchanged, so the wait counts from the
             // last accepted message.
-            if(now > atime) {
+            if(deadline > now) {
                 p.sendMessage(Utils.translate(Main.getInstance().getConfig().getString("AntiSpam.Message")).replace("%time%", Main.time.toString()));
                 e.setCancelled(true);
             }
@@ -36,11 +36,11 @@ public class AsyncPlayerChatListener implements Listener {
                 chat.remove(p.getName());
                 // Example: with time 3 and a message at 10000 ms, messages are cancelled until
                 // 13000 ms.
-                chat.put(p.getName(), (atime +(Main.time * 1000)));
+                chat.put(p.getName(), (now +(Main.time * 1000)));
             }
         }
         else {
-            chat.put(p.getName(), (atime +( Main.time * 1000)));
+            chat.put(p.getName(), (now +( Main.time * 1000)));
         }
     }
 
